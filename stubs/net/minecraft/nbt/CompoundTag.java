@@ -1,0 +1,16 @@
+// Stand-in.
+package net.minecraft.nbt;
+import java.util.*;
+public class CompoundTag extends HashMap<String, Object> {
+public boolean contains(String key) { return containsKey(key); }
+public CompoundTag copy() { return (CompoundTag) clone(); }
+public void put(String key, CompoundTag tag) { super.put(key, tag); }
+public CompoundTag getCompound(String key) { return get(key) instanceof CompoundTag t ? t : new CompoundTag(); }
+public void putUUID(String key, UUID id) { super.put(key, id); }
+public boolean hasUUID(String key) { return get(key) instanceof UUID; }
+public UUID getUUID(String key) { return (UUID) get(key); }
+public void putLong(String key, long value) { super.put(key, value); }
+public long getLong(String key) { return get(key) instanceof Long l ? l : 0; }
+public void putString(String key, String value) { super.put(key, value); }
+public String getString(String key) { return get(key) instanceof String s ? s : ""; }
+}

@@ -1,0 +1,10 @@
+// Stand-in.
+package net.neoforged.fml;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.config.ModConfig;
+public class ModContainer {
+String modId; IEventBus eventBus = BusBuilder.builder().build();
+ModContainer(String modId) { this.modId = modId; }
+public IEventBus getEventBus() { return eventBus; }
+public void registerConfig(ModConfig.Type type, net.neoforged.neoforge.common.ModConfigSpec spec) { ModConfig.CONFIGS.add(new ModConfig(type, spec, modId)); }
+}
