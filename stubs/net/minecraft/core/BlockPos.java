@@ -16,11 +16,8 @@ public long asLong() { return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFF
 public static BlockPos of(long packed) { return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38)); }
 public boolean equals(Object o) { return o instanceof BlockPos p && p.asLong() == asLong(); }
 public int hashCode() { return Long.hashCode(asLong()); }
-public static List<BlockPos> betweenClosed(BlockPos a, BlockPos b) { List<BlockPos> l = new ArrayList<>(); for (int i = a.x; i <= b.x; i++) for (int j = a.y; j <= b.y; j++) for (int k = a.z; k <= b.z; k++) l.add(new BlockPos(i, j, k)); return l; }
-public static List<MutableBlockPos> spiralAround(BlockPos c, int radius, Direction a, Direction b) {
-List<MutableBlockPos> l = new ArrayList<>();
-for (int r = 0; r <= radius; r++) for (int i = -r; i <= r; i++) for (int j = -r; j <= r; j++) if (Math.max(Math.abs(i), Math.abs(j)) == r) l.add(new MutableBlockPos(c.x + i * a.x + j * b.x, c.y + i * a.y + j * b.y, c.z + i * a.z + j * b.z));
-return l;
-}
+public static List<MutableBlockPos> betweenClosed(BlockPos a, BlockPos b) { List<MutableBlockPos> l = new ArrayList<>(); for (int i = a.x; i <= b.x; i++) for (int j = a.y; j <= b.y; j++) for (int k = a.z; k <= b.z; k++) l.add(new MutableBlockPos(i, j, k)); return l; }
+/** Horizontal square rings of growing radius around c. */
+public static List<MutableBlockPos> spiralAround(BlockPos c, int radius, Direction a, Direction b) { List<MutableBlockPos> l = betweenClosed(c.offset(-radius, 0, -radius), c.offset(radius, 0, radius)); l.sort(Comparator.comparingInt(p -> Math.max(Math.abs(p.x - c.x), Math.abs(p.z - c.z)))); return l; }
 public static class MutableBlockPos extends BlockPos { MutableBlockPos(int x, int y, int z) { super(x, y, z); } }
 }

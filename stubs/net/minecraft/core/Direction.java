@@ -1,3 +1,3 @@
 // Stand-in.
 package net.minecraft.core;
-public enum Direction { UP(0, 1, 0), EAST(1, 0, 0), SOUTH(0, 0, 1); int x, y, z; Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; } }
+public enum Direction { UP, EAST, SOUTH }

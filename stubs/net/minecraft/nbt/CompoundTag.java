@@ -10,7 +10,6 @@ public void putUUID(String key, UUID id) { super.put(key, id); }
 public boolean hasUUID(String key) { return get(key) instanceof UUID; }
 public UUID getUUID(String key) { return (UUID) get(key); }
 public void putLong(String key, long value) { super.put(key, value); }
-public long getLong(String key) { return get(key) instanceof Long l ? l : 0; }
+public long getLong(String key) { return (long) getOrDefault(key, 0L); }
 public void putString(String key, String value) { super.put(key, value); }
-public String getString(String key) { return get(key) instanceof String s ? s : ""; }
 }

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.neoforged.fml;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.config.ModConfig;
+import net.neoforged.fml.config.*;
 public class ModContainer {
 String modId; IEventBus eventBus = BusBuilder.builder().build();
 ModContainer(String modId) { this.modId = modId; }

@@ -4,7 +4,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.FishingHook;
 import net.minecraft.world.level.Level;
 
-/** The fishing hook a worker golem casts. */
 public final class GolemFishingBobber extends FishingHook {
     public GolemFishingBobber(EntityType<? extends FishingHook> type, Level level) { super(type, level); }
 }

@@ -1,3 +1,4 @@
-// Stand-in: a registry stands for its key.
+// Stand-in.
 package net.minecraft.core.registries;
-public class Registries { public static final net.minecraft.core.Registry<net.minecraft.world.entity.EntityType<?>> ENTITY_TYPE = BuiltInRegistries.ENTITY_TYPE; public static final net.minecraft.core.Registry<net.minecraft.world.inventory.MenuType<?>> MENU = BuiltInRegistries.MENU; }
+import net.minecraft.core.*;
+public interface Registries { Registry<net.minecraft.world.entity.EntityType<?>> ENTITY_TYPE = new Registry<>(); Registry<net.minecraft.world.inventory.MenuType<?>> MENU = new Registry<>(); }

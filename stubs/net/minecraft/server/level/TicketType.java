@@ -1,3 +1,3 @@
 // Stand-in.
 package net.minecraft.server.level;
-public record TicketType<T>(String name, java.util.Comparator<T> comparator, long timeout) { public static <T> TicketType<T> create(String name, java.util.Comparator<T> comparator, int lifespan) { return new TicketType<>(name, comparator, lifespan); } }
+public record TicketType<T>(String name, long timeout) { public static <T> TicketType<T> create(String name, java.util.Comparator<T> comparator, int lifespan) { return new TicketType<>(name, lifespan); } }

@@ -1,12 +1,11 @@
 // Stand-in.
 package net.minecraft.world.entity;
-import java.util.UUID;
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.portal.DimensionTransition;
 import net.minecraft.world.phys.*;
 public class Entity {
 EntityType<?> type; public Level level; UUID uuid = UUID.randomUUID(); public int tickCount; Vec3 pos = Vec3.ZERO; float yRot, xRot; RemovalReason removed; Component name; boolean nameVisible; public boolean shiftKeyDown; CompoundTag persistentData = new CompoundTag();
@@ -36,10 +35,8 @@ public boolean isCustomNameVisible() { return nameVisible; }
 public void setCustomNameVisible(boolean visible) { nameVisible = visible; }
 public boolean isShiftKeyDown() { return shiftKeyDown; }
 public CompoundTag getPersistentData() { return persistentData; }
-public CompoundTag saveWithoutId(CompoundTag tag) { tag.putUUID("UUID", uuid); addAdditionalSaveData(tag); return tag; }
-public void load(CompoundTag tag) { uuid = tag.getUUID("UUID"); readAdditionalSaveData(tag); }
 public void addAdditionalSaveData(CompoundTag tag) {}
 public void readAdditionalSaveData(CompoundTag tag) {}
-public Entity changeDimension(DimensionTransition t) { ((ServerLevel) level).entities.remove(this); moveTo(t.pos(), t.yRot(), t.xRot()); t.newLevel().addFreshEntity(this); t.postDimensionTransition().accept(this); return this; }
+public Entity changeDimension(net.minecraft.world.level.portal.DimensionTransition t) { ((ServerLevel) level).entities.remove(this); moveTo(t.pos(), t.yRot(), t.xRot()); t.newLevel().addFreshEntity(this); t.postDimensionTransition().accept(this); return this; }
 public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK; public boolean shouldDestroy() { return this != UNLOADED_TO_CHUNK; } }
 }

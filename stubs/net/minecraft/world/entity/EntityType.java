@@ -1,14 +1,12 @@
 // Stand-in.
 package net.minecraft.world.entity;
-import java.util.Map;
-import net.minecraft.world.entity.animal.IronGolem;
-import net.minecraft.world.entity.monster.Creeper;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.level.*;
 public class EntityType<T extends Entity> {
 public static final EntityType<IronGolem> IRON_GOLEM = new Builder<>(IronGolem::new).sized(1.4f, 2.7f).build(IronGolem.createAttributes());
-public static final EntityType<Creeper> CREEPER = new Builder<>(Creeper::new).sized(.6f, 1.7f).build(LivingEntity.createLivingAttributes());
+public static final EntityType<LivingEntity> CREEPER = new Builder<>(LivingEntity::new).sized(.6f, 1.7f).build(LivingEntity.createLivingAttributes());
 public static final EntityType<?> PLAYER = new Builder<>(null).sized(.6f, 1.8f).build(LivingEntity.createLivingAttributes());
-EntityFactory<T> factory; float width, height; public Map<String, Double> attributes;
+EntityFactory<T> factory; float width, height; public java.util.Map<String, Double> attributes;
 public T create(Level level) { return factory.create(this, level); }
 public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
 public static class Builder<T extends Entity> {

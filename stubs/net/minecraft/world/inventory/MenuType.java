@@ -1,3 +1,3 @@
 // Stand-in.
 package net.minecraft.world.inventory;
-public record MenuType<T extends AbstractContainerMenu>(net.neoforged.neoforge.common.extensions.IMenuTypeExtension.IContainerFactory<T> factory) {}
+public class MenuType<T extends AbstractContainerMenu> {}

@@ -1,3 +1,4 @@
 // Stand-in.
 package net.neoforged.fml.common;
-@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME) public @interface Mod { String value(); }
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME) public @interface Mod { String value(); }

@@ -1,3 +1,4 @@
 // Stand-in.
 package net.neoforged.neoforge.common;
-public class NeoForge { public static final net.neoforged.bus.api.IEventBus EVENT_BUS = net.neoforged.bus.api.BusBuilder.builder().build(); }
+import net.neoforged.bus.api.*;
+public interface NeoForge { IEventBus EVENT_BUS = BusBuilder.builder().build(); }

@@ -1,3 +1,4 @@
 // Stand-in.
 package net.minecraft.world.entity.player;
-public class Player extends net.minecraft.world.entity.LivingEntity { public Player(net.minecraft.world.level.Level level) { super(net.minecraft.world.entity.EntityType.PLAYER, level); } }
+import net.minecraft.world.entity.*;
+public class Player extends LivingEntity { public Player(net.minecraft.world.level.Level level) { super(EntityType.PLAYER, level); } }

@@ -1,3 +1,4 @@
 // Stand-in.
 package net.minecraft.world.item.component;
-public record CustomData(net.minecraft.nbt.CompoundTag tag) { public static final CustomData EMPTY = new CustomData(new net.minecraft.nbt.CompoundTag()); public net.minecraft.nbt.CompoundTag copyTag() { return tag.copy(); } }
+import net.minecraft.nbt.*;
+public record CustomData(CompoundTag tag) { public static final CustomData EMPTY = new CustomData(new CompoundTag()); public CompoundTag copyTag() { return tag.copy(); } }

@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraft.world.level.saveddata;
 import java.util.function.*;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 public abstract class SavedData {
 public void setDirty() {}
 public abstract CompoundTag save(CompoundTag tag, HolderLookup.Provider registries);

@@ -1,8 +1,8 @@
 // Stand-in.
 package net.neoforged.neoforge.event.level;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 import net.neoforged.bus.api.*;
 public abstract class BlockEvent extends Event {
 public static class BreakEvent extends BlockEvent implements ICancellableEvent {
