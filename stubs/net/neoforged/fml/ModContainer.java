@@ -6,5 +6,5 @@ public class ModContainer {
 String modId; IEventBus eventBus = BusBuilder.builder().build();
 ModContainer(String modId) { this.modId = modId; }
 public IEventBus getEventBus() { return eventBus; }
-public void registerConfig(ModConfig.Type type, net.neoforged.neoforge.common.ModConfigSpec spec) { ModConfig.CONFIGS.add(new ModConfig(type, spec, modId)); }
+public void registerConfig(ModConfig.Type type, net.neoforged.neoforge.common.ModConfigSpec spec) { ModConfig.CONFIGS.add(new ModConfig(spec, modId)); }
 }

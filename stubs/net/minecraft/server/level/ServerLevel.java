@@ -9,7 +9,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.saveddata.*;
 import net.minecraft.world.phys.*;
-public class ServerLevel extends Level {
+public class ServerLevel implements Level {
 MinecraftServer server; ResourceKey<Level> dimension; long gameTime; Map<BlockPos, BlockState> blocks = new HashMap<>();
 public List<Entity> entities = new ArrayList<>(); public Map<List<Object>, Long> tickets = new HashMap<>(); public Map<String, SavedData> savedData = new HashMap<>();
 public ServerLevel(MinecraftServer server, String dimension) { this.server = server; this.dimension = new ResourceKey<>(new ResourceLocation("minecraft", dimension)); }

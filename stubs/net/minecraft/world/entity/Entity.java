@@ -21,7 +21,7 @@ public float getXRot() { return xRot; }
 public void moveTo(Vec3 pos, float yRot, float xRot) { this.pos = pos; this.yRot = yRot; this.xRot = xRot; }
 public void teleportTo(double x, double y, double z) { pos = new Vec3(x, y, z); }
 public AABB getBoundingBox() { double w = type.width / 2; return new AABB(pos.x - w, pos.y, pos.z - w, pos.x + w, pos.y + type.height, pos.z + w); }
-public double distanceToSqr(Entity other) { return pos.distanceToSqr(other.pos); }
+public double distanceToSqr(Entity other) { Vec3 d = pos.subtract(other.pos); return d.x * d.x + d.y * d.y + d.z * d.z; }
 public void tick() { tickCount++; }
 public void onAddedToLevel() {}
 public boolean isAlive() { return removed == null; }

@@ -4,7 +4,7 @@ import java.util.*;
 import static net.minecraft.world.entity.ai.attributes.Attributes.*;
 public class LivingEntity extends Entity {
 Map<String, Double> attributes; float health;
-public LivingEntity(EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); attributes = Objects.requireNonNull(type.attributes); health = getMaxHealth(); }
+public LivingEntity(EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); attributes = type.attributes; health = getMaxHealth(); }
 public static Builder createLivingAttributes() { return new Builder().add(MAX_HEALTH, 20); }
 public double getAttributeValue(String attribute) { return attributes.get(attribute); }
 public float getMaxHealth() { return (float) getAttributeValue(MAX_HEALTH); }

@@ -6,5 +6,4 @@ public final double x, y, z;
 public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 public static Vec3 atBottomCenterOf(net.minecraft.core.BlockPos p) { return new Vec3(p.getX() + .5, p.getY(), p.getZ() + .5); }
 public Vec3 subtract(Vec3 v) { return new Vec3(x - v.x, y - v.y, z - v.z); }
-public double distanceToSqr(Vec3 v) { Vec3 d = subtract(v); return d.x * d.x + d.y * d.y + d.z * d.z; }
 }

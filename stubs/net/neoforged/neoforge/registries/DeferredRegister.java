@@ -2,8 +2,8 @@
 package net.neoforged.neoforge.registries;
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.core.Registry;
-import net.minecraft.world.item.Item;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 public class DeferredRegister<T> {
 Registry<T> registry; String namespace; List<Runnable> entries = new ArrayList<>();
 public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return new DeferredRegister<T>().in(registry, namespace); }
