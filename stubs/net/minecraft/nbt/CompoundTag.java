@@ -3,8 +3,6 @@ package net.minecraft.nbt;
 import java.util.*;
 public class CompoundTag extends HashMap<String, Object> {
 public boolean contains(String key) { return containsKey(key); }
-public CompoundTag copy() { return (CompoundTag) clone(); }
-public void put(String key, CompoundTag tag) { super.put(key, tag); }
 public CompoundTag getCompound(String key) { return get(key) instanceof CompoundTag t ? t : new CompoundTag(); }
 public void putUUID(String key, UUID id) { super.put(key, id); }
 public boolean hasUUID(String key) { return get(key) instanceof UUID; }

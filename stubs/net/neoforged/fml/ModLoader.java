@@ -26,7 +26,7 @@ TOOLS_AND_UTILITIES = tab.entries;
 public static void main(String[] args) throws Exception {
 load();
 var server = new net.minecraft.server.MinecraftServer(Path.of(args[0]));
-for (var registry : List.of(BuiltInRegistries.ITEM, Registries.ENTITY_TYPE, Registries.MENU)) registry.keySet().stream().filter(id -> ModList.get().contains(id.namespace())).forEach(System.out::println);
+for (var registry : List.of(BuiltInRegistries.ITEM, Registries.ENTITY_TYPE, Registries.MENU)) registry.forEach((id, entry) -> { if (ModList.get().contains(id.namespace())) System.out.println(id + " " + entry.getClass().getSimpleName()); });
 System.out.println("Tools & Utilities: " + TOOLS_AND_UTILITIES.stream().map(s -> s.getItem().getClass().getSimpleName()).toList());
 for (var c : net.neoforged.fml.config.ModConfig.CONFIGS) for (var v : c.spec().values) System.out.println(v.path + " = " + v.get());
 for (int i = 0; i < 20; i++) server.tickServer();

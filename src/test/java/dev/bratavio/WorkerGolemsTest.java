@@ -25,7 +25,7 @@ class WorkerGolemsTest {
     void tick(int ticks) { for (int i = 0; i < ticks; i++) server.tickServer(); }
     void set(int x, int y, net.minecraft.world.level.block.Block block) { level.setBlockAndUpdate(new BlockPos(x, y, 0), block.defaultBlockState()); }
     <T extends Entity> T at(int x, T entity) { entity.teleportTo(x + .5, 64, .5); level.addFreshEntity(entity); return entity; }
-    ServerPlayer player(int x) { ServerPlayer p = at(x, new ServerPlayer(level)); server.players.add(p); p.mainHand = new ItemStack(Items.EMERALD_BLOCK, 2); return p; }
+    ServerPlayer player(int x) { ServerPlayer p = at(x, new ServerPlayer(level)); server.players.add(p); p.mainHand = new ItemStack(Items.EMERALD_BLOCK, 1); return p; }
     LivingEntity golem(int x) { return at(x, EntityType.IRON_GOLEM.create(level)); }
     PersonalGuard guard(int x) { PersonalGuard g = BrataVio.GUARD.get().create(level); g.bind(owner); return at(x, g); }
 
@@ -44,7 +44,7 @@ class WorkerGolemsTest {
         owner.interactOn(golem);
         PersonalGuard guard = (PersonalGuard) level.entities.get(1);
         owner.shiftKeyDown = true;
-        owner.mainHand = ItemStack.EMPTY;
+        assertTrue(owner.mainHand.isEmpty());
         owner.interactOn(guard);
         assertEquals(List.of(false, golem.position(), true, "Guarding this area", true), List.of(golem.isAlive(), guard.position(), guard.staying(), owner.actionBar.get(0), player(5).interactOn(golem(10)) == net.minecraft.world.InteractionResult.FAIL));
     }
